@@ -1,0 +1,17 @@
+// Stand-in for Brigadier's IntegerArgumentType.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.function.Function;
+
+public class IntegerArgumentType {
+    public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
+
+    public static Function<String, Integer> integer(int minimum) {
+        return word -> {
+            if (Integer.parseInt(word) < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + word);
+            return Integer.parseInt(word);
+        };
+    }
+}
