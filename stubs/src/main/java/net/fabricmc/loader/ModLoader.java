@@ -26,7 +26,8 @@ public class ModLoader extends ClassLoader {
     // The entrypoints run once the first class is defined, as they may use it.
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|com\\.example)\\..*")) return super.loadClass(name, resolve);
-        if (findLoadedClass(name) != null) return findLoadedClass(name);
+        Class<?> loaded = findLoadedClass(name);
+        if (loaded != null) return loaded;
         JsonObject mod = transformer == null ? new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject() : null;
         if (mod != null) {
             MixinBootstrap.init();
@@ -36,7 +37,7 @@ public class ModLoader extends ClassLoader {
             transformer = factory.createTransformer();
         }
         byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-        Class<?> loaded = defineClass(name, bytes, 0, bytes.length);
+        loaded = defineClass(name, bytes, 0, bytes.length);
         try {
             if (mod != null) for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) loadClass(entry.getAsString()).getConstructor().newInstance()).onInitialize();
         } catch (ReflectiveOperationException e) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dedicated server, run from the console.
+// Stand-in for Minecraft's dedicated server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -10,8 +10,9 @@ public class IntegerArgumentType {
 
     public static Function<String, Integer> integer(int minimum) {
         return word -> {
-            if (Integer.parseInt(word) < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + word);
-            return Integer.parseInt(word);
+            int value = Integer.parseInt(word);
+            if (value < minimum) throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + value);
+            return value;
         };
     }
 }
