@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ReadView.
+// Stand-in for ReadView.
 package net.minecraft;
 
 import java.util.Properties;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WriteView.
+// Stand-in for WriteView.
 package net.minecraft;
 
 import java.util.Properties;

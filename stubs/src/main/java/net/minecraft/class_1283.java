@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageTracker.
+// Stand-in for DamageTracker.
 package net.minecraft;
 
 public class class_1283 {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's LivingEntity, with the Entity members the mod uses.
+// Stand-in for LivingEntity, with the Entity members the mod uses.
 package net.minecraft;
 
 public abstract class class_1309 {
     public int field_6012;
     class_1937 world;
     class_2945.class_9222 dataTracker = new class_2945.class_9222();
-    class_1283 damageTracker = new class_1283();
     class_1324 maxHealth = new class_1324();
     float health = 20;
 
@@ -14,9 +13,9 @@ public abstract class class_1309 {
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = Math.max(0, Math.min(health, method_6063())); }
     public float method_6063() { return (float) maxHealth.value; }
-    public class_1324 method_5996(String attribute) { return attribute.equals(class_5134.field_23716) ? maxHealth : null; }
+    public class_1324 method_5996(String attribute) { return maxHealth; }
     public boolean method_5679(class_3218 world, class_1282 source) { return false; }
-    public class_1283 method_6066() { return damageTracker; }
+    public class_1283 method_6066() { return new class_1283(); }
     public void method_6013(class_1282 source) {}
     public class_2945 method_5841() { return dataTracker; }
     public class_1937 method_73183() { return world; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributeInstance.
+// Stand-in for EntityAttributeInstance.
 package net.minecraft;
 
 public class class_1324 {

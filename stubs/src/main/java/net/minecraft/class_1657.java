@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for PlayerEntity.
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {
@@ -12,7 +12,7 @@ public abstract class class_1657 extends class_1309 {
     public void method_6074(class_3218 world, class_1282 source, float amount) {
         if (method_5679(world, source)) return;
         method_6033(health - amount);
-        damageTracker.method_5547(source, amount);
+        method_6066().method_5547(source, amount);
     }
 
     public void method_5773() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules.
+// Stand-in for GameRules.
 package net.minecraft;
 
 import java.util.*;
@@ -11,15 +11,14 @@ public class class_1928 {
     public boolean method_8355(class_4313<class_4310> key) { return rules.get(key.name()).value; }
 
     public record class_4313<T>(String name) {}
-    public record class_4314(boolean defaultValue, BiConsumer<MinecraftServer, class_4310> changedCallback) {}
     public enum class_5198 { field_24094 }
 
     public static class class_4310 {
-        class_4314 type;
         boolean value;
+        BiConsumer<MinecraftServer, class_4310> changedCallback;
 
-        public class_4310(class_4314 type) { this.type = type; value = type.defaultValue; }
+        public class_4310(boolean value, BiConsumer<MinecraftServer, class_4310> changedCallback) { this.value = value; this.changedCallback = changedCallback; }
         public boolean method_20753() { return value; }
-        public void set(boolean value, MinecraftServer server) { this.value = value; type.changedCallback.accept(server, this); }
+        public void set(boolean value, MinecraftServer server) { this.value = value; changedCallback.accept(server, this); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgumentType.
+// Stand-in for EntityArgumentType.
 package net.minecraft;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerManager.
+// Stand-in for PlayerManager.
 package net.minecraft;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package net.fabricmc.loader;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
+import java.lang.reflect.Proxy;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.ClassReader;
@@ -14,30 +14,24 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.IConsumer;
 
 public class ModLoader extends ClassLoader {
     static IMixinTransformerFactory factory;
-    static IConsumer<Phase> phases;
     static IMixinTransformer transformer;
 
     public ModLoader(ClassLoader parent) { super(parent); }
 
     // The entrypoints run once the first class is defined, as they may use it.
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|com\\.example)\\..*")) return super.loadClass(name, resolve);
-        Class<?> loaded = findLoadedClass(name);
-        if (loaded != null) return loaded;
+        if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|com\\.example)\\..*") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         JsonObject mod = transformer == null ? new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject() : null;
         if (mod != null) {
             MixinBootstrap.init();
-            MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
             mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-            phases.accept(Phase.DEFAULT);
             transformer = factory.createTransformer();
         }
         byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
-        loaded = defineClass(name, bytes, 0, bytes.length);
+        Class<?> loaded = defineClass(name, bytes, 0, bytes.length);
         try {
             if (mod != null) for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) loadClass(entry.getAsString()).getConstructor().newInstance()).onInitialize();
         } catch (ReflectiveOperationException e) {
@@ -54,28 +48,28 @@ public class ModLoader extends ClassLoader {
         }
     }
 
-    public static class Service extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    static Object provider = Proxy.newProxyInstance(ModLoader.class.getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+        if (!method.getName().equals("getClassNode")) return Class.forName((String) args[0], false, getSystemClassLoader());
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes((String) args[0])).accept(node, 0);
+        return node;
+    });
+
+    public static class Service extends MixinServiceAbstract implements IGlobalPropertyService {
         static Map<IPropertyKey, Object> properties = new HashMap<>();
 
         public String getName() { return "ModLoader"; }
         public boolean isValid() { return true; }
         public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory f) factory = f; }
-        public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { phases = phaseConsumer; }
-        public IClassProvider getClassProvider() { return this; }
-        public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        public Phase getInitialPhase() { return Phase.DEFAULT; }
+        public IClassProvider getClassProvider() { return (IClassProvider) provider; }
+        public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) provider; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
         public IMixinAuditTrail getAuditTrail() { return null; }
         public Collection<String> getPlatformAgents() { return List.of(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
         public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-        public URL[] getClassPath() { return new URL[0]; }
-        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, false); }
-        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
-        public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-        public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-        public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException { ClassNode node = new ClassNode(); new ClassReader(bytes(name)).accept(node, readerFlags); return node; }
         public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders: a literal or, with a parser, an argument.
+// Stand-in for argument builders: a literal or, with a parser, an argument.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;
