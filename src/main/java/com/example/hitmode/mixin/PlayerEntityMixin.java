@@ -57,8 +57,7 @@ public abstract class PlayerEntityMixin extends class_1309 implements MyPlayerDu
      */
     @Inject(method = "canFoodHeal", at = @At("HEAD"), cancellable = true)
     private void onCanFoodHeal(CallbackInfoReturnable<Boolean> cir) {
-        class_1657 player = (class_1657) (Object) this;
-        if (!(player.method_73183() instanceof class_3218 sWorld)) return;
+        if (!(this.method_73183() instanceof class_3218 sWorld)) return;
         if (sWorld.method_64395().method_8355(HitModeMod.HIT_MODE_ENABLED)) {
             cir.setReturnValue(false);
         }
