@@ -28,7 +28,7 @@ public class MinecraftServer {
     public void execute(String line) {
         String[] words = line.trim().split(" +");
         switch (words[0]) {
-            case "gamerule" -> world.method_64395().rules.get(words[1]).set(Boolean.parseBoolean(words[2]), this);
+            case "gamerule" -> class_1928.rules.get(words[1]).set(Boolean.parseBoolean(words[2]), this);
             case "damage" -> players(words[1]).forEach(player -> player.method_6074(world, new class_1282(), Float.parseFloat(words[2])));
             case "tick" -> { for (int i = Integer.parseInt(words[2]); i > 0; i--) playerManager.method_14571().forEach(class_1657::method_5773); }
             default -> dispatcher.execute(line, new class_2168(this, 4));
